@@ -1,0 +1,6 @@
+// Stand-in for outside code.
+package com.sellefen.cysafen.api;
+
+/** An element seen as an object. */
+public interface XmlObject extends XmlObjectNode {
+}

@@ -1,0 +1,6 @@
+// Stand-in for outside code.
+package com.sellefen.cysafen.api;
+
+/** Any node of an XML document seen as an object. */
+public interface XmlObjectNode {
+}
