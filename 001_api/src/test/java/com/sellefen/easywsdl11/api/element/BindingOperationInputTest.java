@@ -21,6 +21,7 @@ import com.sellefen.cysafen.api.with.WithNameTestSuite;
 import com.sellefen.easycommons.test.ParameterizedSuite;
 import com.sellefen.easywsdl11.api.AbstractXmlObjectTest;
 import com.sellefen.easywsdl11.api.type.TDocumentedTestSuite;
+import com.sellefen.easywsdl11.api.with.WithExtensibleDocumentedTestSuite;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -49,7 +50,8 @@ import org.junit.runners.Suite;
     XmlObjectXQueryEvaluatorTestSuite.class,
     WithNameTestSuite.class,
     WithAnyXmlObjectsTestSuite.class,
-    TDocumentedTestSuite.class
+    TDocumentedTestSuite.class,
+    WithExtensibleDocumentedTestSuite.class
 })
 public class BindingOperationInputTest extends AbstractXmlObjectTest {
 

@@ -3,8 +3,10 @@ package com.sellefen.easywsdl11.api.with;
 import com.sellefen.cysafen.api.AbstractXmlObjectTestSuite;
 import com.sellefen.cysafen.api.ObjectUnderTestFactory;
 import com.sellefen.cysafen.api.TestData;
-
-import javax.xml.namespace.QName;
+import com.sellefen.cysafen.api.TestXmlContext;
+import com.sellefen.cysafen.api.with.WithAnyXmlObjects;
+import com.sellefen.easywsdl11.api.element.Documentation;
+import com.sellefen.easywsdl11.api.type.TDocumented;
 
 import org.junit.Assert;
 import org.junit.Ignore;
@@ -23,38 +25,49 @@ extends AbstractXmlObjectTestSuite {
   }
 
   /**
-   * Key of the expected message in the test data; an absent key means hasMessage must be false.
+   * Key of the expected documentation in the test data; an absent key means hasDocumentation must be false.
    */
-  public static final String EXPECTED_MESSAGE = "expectedMessage";
+  public static final String EXPECTED_DOCUMENTATION = "expectedDocumentation";
+
+  /**
+   * Key of the expected extension elements in the test data.
+   */
+  public static final String EXPECTED_ANY_XML_OBJECTS = "expectedAnyXmlObjects";
 
   @Test
-  public void testHasMessage() {
-    // The factory must yield a WithMessage, or this cast throws ClassCastException.
-    WithMessage withMessage = (WithMessage) newXmlObjectUnderTest();
-    Assert.assertEquals(Boolean.valueOf(hasTestData(EXPECTED_MESSAGE)), Boolean.valueOf(withMessage.hasMessage()));
+  public void testHasDocumentation() {
+    // The factory must yield a TDocumented, or this cast throws ClassCastException.
+    TDocumented documented = (TDocumented) newXmlObjectUnderTest();
+    Assert.assertEquals(Boolean.valueOf(hasTestData(EXPECTED_DOCUMENTATION)), Boolean.valueOf(documented.hasDocumentation()));
   }
 
   @Test
-  public void testGetMessage() {
-    WithMessage withMessage = (WithMessage) newXmlObjectUnderTest();
-    Assert.assertEquals(getTestData(EXPECTED_MESSAGE), withMessage.getMessage());
+  public void testGetDocumentation() {
+    TDocumented documented = (TDocumented) newXmlObjectUnderTest();
+    Assert.assertEquals(getTestData(EXPECTED_DOCUMENTATION), documented.getDocumentation());
   }
 
   @Test
-  public void testSetMessage() {
-    WithMessage withMessage = (WithMessage) newXmlObjectUnderTest();
-    QName newMessage = new QName("newQName");
-    withMessage.setMessage(newMessage);
-    Assert.assertEquals(newMessage, withMessage.getMessage());
+  public void testSetDocumentation() {
+    TDocumented documented = (TDocumented) newXmlObjectUnderTest();
+    Documentation newDocumentation = TestXmlContext.DEFAULT_XML_CONTEXT.getXmlObjectFactory().create(Documentation.class);
+    documented.setDocumentation(newDocumentation);
+    Assert.assertEquals(newDocumentation, documented.getDocumentation());
   }
 
   @Test
-  public void testSetNullName() {
-    WithMessage withMessage = (WithMessage) newXmlObjectUnderTest();
-    QName newMessage = null;
-    // Null must round-trip: after setting null, getMessage returns null.
-    withMessage.setMessage(newMessage);
-    Assert.assertEquals(newMessage, withMessage.getMessage());
+  public void testSetNullDocumentation() {
+    TDocumented documented = (TDocumented) newXmlObjectUnderTest();
+    Documentation newDocumentation = null;
+    // Null must round-trip: after setting null, getDocumentation returns null.
+    documented.setDocumentation(newDocumentation);
+    Assert.assertEquals(newDocumentation, documented.getDocumentation());
+  }
+
+  @Test
+  public void testGetAnyXmlObjects() {
+    WithAnyXmlObjects extensible = (WithAnyXmlObjects) newXmlObjectUnderTest();
+    Assert.assertArrayEquals((Object[]) getTestData(EXPECTED_ANY_XML_OBJECTS), extensible.getAnyXmlObjects());
   }
 
 }
