@@ -38,7 +38,7 @@ extends AbstractXmlObjectTestSuite {
   public void testHasDocumentation() {
     // The factory must yield a TDocumented, or this cast throws ClassCastException.
     TDocumented documented = (TDocumented) newXmlObjectUnderTest();
-    Assert.assertEquals(Boolean.valueOf(hasTestData(EXPECTED_DOCUMENTATION)), Boolean.valueOf(documented.hasDocumentation()));
+    Assert.assertEquals(hasTestData(EXPECTED_DOCUMENTATION), documented.hasDocumentation());
   }
 
   @Test

@@ -29,8 +29,7 @@ extends AbstractXmlObjectTestSuite {
   @Test
   public void testHasMessage() {
     WithMessage withMessage = (WithMessage) newXmlObjectUnderTest();
-    // Boolean.valueOf makes this an object comparison of the two flags.
-    Assert.assertEquals(Boolean.valueOf(hasTestData(EXPECTED_MESSAGE)), Boolean.valueOf(withMessage.hasMessage()));
+    Assert.assertEquals(hasTestData(EXPECTED_MESSAGE), withMessage.hasMessage());
   }
 
   @Test
@@ -48,7 +47,7 @@ extends AbstractXmlObjectTestSuite {
   }
 
   @Test
-  public void testSetNullName() {
+  public void testSetNullMessage() {
     WithMessage withMessage = (WithMessage) newXmlObjectUnderTest();
     QName newMessage = null;
     // Setting null is accepted, and getMessage must then return null.
