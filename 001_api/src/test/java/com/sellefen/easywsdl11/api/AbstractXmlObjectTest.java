@@ -1,6 +1,7 @@
 package com.sellefen.easywsdl11.api;
 
 import static com.sellefen.easywsdl11.api.TestConstants.TEST_WSDL;
+import static com.sellefen.easywsdl11.api.TestConstants.TEST_WSDL_EXTRA_NS_URI;
 import static com.sellefen.easywsdl11.api.TestConstants.TEST_WSDL_IMPORT0;
 
 import com.sellefen.cysafen.api.ModelObjectFinder;
@@ -40,13 +41,12 @@ public abstract class AbstractXmlObjectTest extends com.sellefen.cysafen.api.Abs
 	    assert it.hasNext() : "No ModelObjectXPathBasedFinder implementation found in classpath."; 
 	    ModelObjectXPathBasedFinder modelObjectXpathBasedFinder = it.next();
 	    // Every XPath criterion in this class and its subclasses uses only the prefixes bound here
-	    // (wsdl11, soap, xs, extra). A criterion with an unbound prefix cannot be evaluated. The
-	    // "extra" URI equals TEST_WSDL_EXTRA_NS_URI.
+	    // (wsdl11, soap, xs, extra). A criterion with an unbound prefix cannot be evaluated.
 	    DefaultNamespaceContext namespaceContext = new DefaultNamespaceContext();
 	    namespaceContext.bindNamespace("wsdl11", "http://schemas.xmlsoap.org/wsdl/");
 	    namespaceContext.bindNamespace("soap", "http://schemas.xmlsoap.org/wsdl/soap/");
 	    namespaceContext.bindNamespace("xs", "http://www.w3.org/2001/XMLSchema");
-	    namespaceContext.bindNamespace("extra", "http://wsdl4test/extra");
+	    namespaceContext.bindNamespace("extra", TEST_WSDL_EXTRA_NS_URI);
 	    modelObjectXpathBasedFinder.setNamespaceContext(namespaceContext);
 	    MODEL_OBJECT_FINDER = modelObjectXpathBasedFinder;
 		// The XML context must be set before initializeExpectedXmlObjects below, which already
@@ -174,9 +174,9 @@ public abstract class AbstractXmlObjectTest extends com.sellefen.cysafen.api.Abs
 	 * The raw result of the finder is wrapped through the default XML context's factory, the same
 	 * context that newXmlObjectUnderTestFactory uses.
 	 */
-	private static final XmlObjectNode newExpectedXmlObject(String anyTestResourcePath, String anyXmlObjectSearchCriterion) {
+	private static final XmlObjectNode newExpectedXmlObject(String testResourcePath, String searchCriterion) {
 		return TestXmlContext.DEFAULT_XML_CONTEXT.getXmlObjectFactory().wrap(
-			MODEL_OBJECT_FINDER.find(anyTestResourcePath, anyXmlObjectSearchCriterion));
+			MODEL_OBJECT_FINDER.find(testResourcePath, searchCriterion));
 	}
 
 	// ##############################
